@@ -1,0 +1,13 @@
+package alma.ACS;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ * Custom subclass of the Monitor interface adding type
+ * related methods. 
+ *
+ */
+public interface Monitorlong
+	extends MonitorlongOperations, org.omg.CORBA.Object, IDLEntity 
+{
+} // interface Monitorlong

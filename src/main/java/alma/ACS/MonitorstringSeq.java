@@ -1,0 +1,13 @@
+package alma.ACS;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+/**
+ * Custom subclass of the Monitor interface adding type
+ * related methods. 
+ *
+ */
+public interface MonitorstringSeq
+	extends MonitorstringSeqOperations, org.omg.CORBA.Object, IDLEntity 
+{
+} // interface MonitorstringSeq
